@@ -1,0 +1,5 @@
+package calculator.torlalor.Pregnancy;
+
+public class SearchSave {
+
+}
