@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.torlalor.pregnancycalculator.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /** Drives the app as a user does: from the launcher, by the texts on its buttons. */
 final class App {
@@ -28,10 +33,26 @@ final class App {
 		found.get(0).performClick();
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	/** Builds the activity that {@code from} started last, after checking it is a {@code cls}. */
 	static <T extends Activity> T next(Activity from, Class<T> cls) {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(cls.getName(), started.getComponent().getClassName());
 		return Robolectric.buildActivity(cls, started).setup().get();
+	}
+
+	/** From the home menu: calculate, pick the day {@code daysAgo} days back and save; gives the calculator screen. */
+	static MainActivity calculate(Activity home, int daysAgo) {
+		click(home, "Calculate Due Date");
+		MainActivity calculator = next(home, MainActivity.class);
+		Calendar picked = Calendar.getInstance();
+		picked.add(Calendar.DATE, -daysAgo);
+		DatePicker picker = (DatePicker) calculator.findViewById(R.id.datePicker1);
+		picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+		click(calculator, "Save");
+		return calculator;
 	}
 }
