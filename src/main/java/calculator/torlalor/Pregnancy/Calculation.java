@@ -29,6 +29,10 @@ public class Calculation extends Activity {
 	public int day, month; 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (delivery.length() == 0) {
+			finish();
+			return;
+		}
 		
 		setContentView(R.layout.test);
 		TextView vy = (TextView) findViewById(R.id.textView6);

@@ -23,6 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class MainActivity extends Activity {
  public static final int DAYS_IN_PREGNANCY = 280;
@@ -99,7 +100,7 @@ public void save(View view){
                 e.printStackTrace();
         }
         c.add(Calendar.DATE, 280);  // number of days to add
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
         dateInString = sdf1.format(resultdate);
         Log.d("REMEING PREGNENAC", dateInString);
@@ -159,9 +160,9 @@ public void save(View view){
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    int newm=(int) (Math.abs(diffDays)/31);
+	    int newm=(int) (Math.abs(diffDays)/30);
 	    Calculation.mo=newm;
-	    int x=(int) (Math.abs(diffDays)/31);
+	    int x=(int) (Math.abs(diffDays)/30);
 	    int dddd=(int) (Math.abs(diffDays)-x*30);
 	    Calculation.daynew=dddd;
 	    if (cal4.after(cal3)) {
@@ -291,7 +292,7 @@ private void readDate() {
               e.printStackTrace();
       }
       c.add(Calendar.DATE, 280);  // number of days to add
-      SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy");
+      SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
       java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
       dateInString = sdf1.format(resultdate);
     
@@ -316,7 +317,7 @@ private void readDate() {
 
 	     
 	     textViewp = (TextView) findViewById(R.id.textView4);
-		  int newm=(int) (Math.abs(diffDays)/31);
+		  int newm=(int) (Math.abs(diffDays)/30);
 		    Calculation.mo=newm;
 		if (Math.abs(diffDays)>=280){
 			progressBar.setProgress(0);
@@ -325,21 +326,21 @@ private void readDate() {
     	 text.setText("ESTIMATED DAYS " +0);
 
 		   }
-		else if(Math.abs(diffDays)<=270)
+		else if(Math.abs(diffDays)<=280)
 		  {
 			Log.d("DDSDASDASDASDASDASDASD"+diffDays,"ssssssss");
-			int x=(int) (Math.abs(diffDays)/31);
+			int x=(int) (Math.abs(diffDays)/30);
 		    int dddd=(int) (Math.abs(diffDays)-x*30);
 		    Calculation.daynew=dddd;
 				
-			 int remi=(int) (270-Math.abs(diffDays));
-			 int prog=270-remi;
+			 int remi=(int) (280-Math.abs(diffDays));
+			 int prog=280-remi;
 	    	 text.setText("ESTIMATED DAYS LEFT " +Math.abs(remi));
 
 	    	if (progressStatus < 100) {
 	    	
 				
-				   int bar=(int) Math.round(Math.abs(prog)/(double)270*100);
+				   int bar=(int) Math.round(Math.abs(prog)/(double)280*100);
 				   Calculation.progressb=bar;
 			       progressBar.setProgress(bar);
 

@@ -16,6 +16,7 @@ import com.torlalor.pregnancycalculator.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class MainClass extends Activity {
  public static final int DAYS_IN_PREGNANCY = 280;
@@ -90,7 +91,7 @@ public class MainClass extends Activity {
                 e.printStackTrace();
         }
         c.add(Calendar.DATE, 280);  // number of days to add
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
         dateInString = sdf1.format(resultdate);
         Log.d("REMEING PREGNENAC", dateInString);
@@ -149,12 +150,12 @@ public class MainClass extends Activity {
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    int newm=(int) (Math.abs(diffDays)/31);
+	    int newm=(int) (Math.abs(diffDays)/30);
 	    Calculation.mo=newm;
-	    int x=(int) (Math.abs(diffDays)/31);
+	    int x=(int) (Math.abs(diffDays)/30);
 	    int dddd=(int) (Math.abs(diffDays)-x*30);
 	    Calculation.daynew=dddd;
-	    if (Math.abs(diffDays)<270 && !cal4.after(cal3)) {
+	    if (Math.abs(diffDays)<280 && !cal4.after(cal3)) {
 	  
 	         
 		    	if (Math.abs(diffDays)<=280)

@@ -38,9 +38,9 @@ public class CalculationTest {
 
 	@Test
 	public void showsResultsAndLeadsOn() throws Exception {
-		Calculation results = App.next(App.calculate(App.start(), 100), Calculation.class);
-		assertBars(results, 100, 9, 0);
-		assertEquals("Baby's gestational age is 3 months 10 days", text(results, R.id.editText1));
+		Calculation results = App.next(App.calculate(App.start(), 60), Calculation.class);
+		assertBars(results, 63, 0, 0);
+		assertEquals("Baby's gestational age is 2 months 0 days", text(results, R.id.editText1));
 		assertEquals("Expected Zoidiac Sign: " + Star.star, text(results, R.id.editText2));
 
 		results.findViewById(R.id.button1).performClick();
@@ -50,6 +50,12 @@ public class CalculationTest {
 		results.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		App.next(results, MainClass.class);
 		assertTrue(results.isFinishing());
+	}
+
+	@Test
+	public void restoredWithoutResultsGoesBack() {
+		Calculation.delivery = Calculation.birthdaay = Calculation.birthdaym = "";
+		assertTrue(Robolectric.buildActivity(Calculation.class).setup().get().isFinishing());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import com.torlalor.pregnancycalculator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -44,6 +45,13 @@ public class MainActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "fr")
+	public void saveShowsDueDateUnderOtherLocales() throws Exception {
+		Calculation results = App.next(App.calculate(App.start(), 100), Calculation.class);
+		assertPicker(daysFromNow(180), (DatePicker) results.findViewById(R.id.calendarView1));
+	}
+
+	@Test
 	public void saveRefusesFutureAndPastTermDates() throws Exception {
 		Activity home = App.start();
 		MainActivity calculator = App.calculate(home, -3);
@@ -66,9 +74,10 @@ public class MainActivityTest {
 
 	@Test
 	public void reopenShowsSavedDate() throws Exception {
-		MainActivity reopened = reopen(100);
-		assertPicker(daysFromNow(-100), (DatePicker) reopened.findViewById(R.id.datePicker1));
-		assertEquals("ESTIMATED DAYS LEFT 170", text(reopened, R.id.textView2));
+		MainActivity reopened = reopen(275);
+		assertPicker(daysFromNow(-275), (DatePicker) reopened.findViewById(R.id.datePicker1));
+		assertEquals("ESTIMATED DAYS LEFT 5", text(reopened, R.id.textView2));
+		assertEquals("98% Complete", text(reopened, R.id.textView4));
 	}
 
 	@Test

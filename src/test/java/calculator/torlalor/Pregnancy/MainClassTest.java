@@ -35,10 +35,12 @@ public class MainClassTest {
 	@Test
 	public void progressOpensResultsOfSavedDate() throws Exception {
 		Activity home = App.start();
-		App.next(App.calculate(home, 100), Calculation.class);
-		Calculation.estimated = 0;
+		App.next(App.calculate(home, 275), Calculation.class);
+		Calculation.estimated = Calculation.mo = Calculation.daynew = 0;
 		App.click(home, "Progress");
-		assertEquals("Estimated Days Left Before Delivery: 180", App.text(App.next(home, Calculation.class), R.id.textView6));
+		Calculation results = App.next(home, Calculation.class);
+		assertEquals("Estimated Days Left Before Delivery: 5", App.text(results, R.id.textView6));
+		assertEquals("Baby's gestational age is 9 months 5 days", App.text(results, R.id.editText1));
 	}
 
 	@Test
