@@ -99,7 +99,7 @@ public void save(View view){
         } catch (ParseException e) {
                 e.printStackTrace();
         }
-        c.add(Calendar.DATE, 280);  // number of days to add
+        c.add(Calendar.DATE, DAYS_IN_PREGNANCY);  // number of days to add
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
         dateInString = sdf1.format(resultdate);
@@ -112,7 +112,7 @@ public void save(View view){
 	    long diffSeconds = diff / 1000;
 	    long diffMinutes = diff / (60 * 1000);
 	    long diffHours = diff / (60 * 60 * 1000);
-	    long diffDays = diff / (24 * 60 * 60 * 1000);
+	    long diffDays = diff / MILLISECS_PER_DAY;
 	    long gestional= Math.abs(diffDays);
 	    long monthsgest = gestional/30;
 	    long yeargest = gestional/365;
@@ -124,7 +124,7 @@ public void save(View view){
       } catch (ParseException e) {
               e.printStackTrace();
       }
-      c1.add(Calendar.DATE, 280);  // number of days to add
+      c1.add(Calendar.DATE, DAYS_IN_PREGNANCY);  // number of days to add
       SimpleDateFormat sdf12 = new SimpleDateFormat("dd/MMM/yyyy");
       java.sql.Date resultdate1 = new java.sql.Date(c1.getTimeInMillis());
       dateInString1 = sdf12.format(resultdate1);
@@ -174,7 +174,7 @@ public void save(View view){
 				   	Toast.makeText(getApplicationContext(), "You are not pregnent yet. Keep Trying..:)", Toast.LENGTH_LONG).show();
 		    	 text.setText("ESTIMATED DAYS " +0);
 	    }
-	   else if (Math.abs(diffDays)>=280){
+	   else if (Math.abs(diffDays)>=DAYS_IN_PREGNANCY){
 		   progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 		 
 			textViewp = (TextView) findViewById(R.id.textView4);
@@ -188,12 +188,12 @@ public void save(View view){
 	   }
 
 	   
-	    else if(Math.abs(diffDays)<=280)
+	    else if(Math.abs(diffDays)<=DAYS_IN_PREGNANCY)
 	    
 		  {
 			
-			 int remi=(int) (280-Math.abs(diffDays));
-			 int prog=280-remi;
+			 int remi=(int) (DAYS_IN_PREGNANCY-Math.abs(diffDays));
+			 int prog=DAYS_IN_PREGNANCY-remi;
 			 Calculation.estimated=remi;
 	    	 text.setText("ESTIMATED DAYS LEFT " +Math.abs(remi));
 	       
@@ -206,7 +206,7 @@ public void save(View view){
 	    	if (progressStatus < 100) {
 	    	
 				
-				   int bar=(int) Math.round(Math.abs(prog)/(double)280*100);
+				   int bar=(int) Math.round(Math.abs(prog)/(double)DAYS_IN_PREGNANCY*100);
 				   Calculation.progressb=bar;
 			       progressBar.setProgress(bar);
 
@@ -291,7 +291,7 @@ private void readDate() {
       } catch (ParseException e) {
               e.printStackTrace();
       }
-      c.add(Calendar.DATE, 280);  // number of days to add
+      c.add(Calendar.DATE, DAYS_IN_PREGNANCY);  // number of days to add
       SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
       java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
       dateInString = sdf1.format(resultdate);
@@ -303,7 +303,7 @@ private void readDate() {
 	  long diffSeconds = diff / 1000;
 	  long diffMinutes = diff / (60 * 1000);
 	  long diffHours = diff / (60 * 60 * 1000);
-	  long diffDays = diff / (24 * 60 * 60 * 1000);
+	  long diffDays = diff / MILLISECS_PER_DAY;
       
       long gestional= Math.abs(diffDays);
 	    long monthsgest = gestional/30;
@@ -319,28 +319,28 @@ private void readDate() {
 	     textViewp = (TextView) findViewById(R.id.textView4);
 		  int newm=(int) (Math.abs(diffDays)/30);
 		    Calculation.mo=newm;
-		if (Math.abs(diffDays)>=280){
+		if (Math.abs(diffDays)>=DAYS_IN_PREGNANCY){
 			progressBar.setProgress(0);
 			textViewp.setText(0 +" " + "% Complete");
 		  	Toast.makeText(getApplicationContext(), "BABY Delivery Date Not Valid", Toast.LENGTH_LONG).show();
     	 text.setText("ESTIMATED DAYS " +0);
 
 		   }
-		else if(Math.abs(diffDays)<=280)
+		else if(Math.abs(diffDays)<=DAYS_IN_PREGNANCY)
 		  {
 			Log.d("DDSDASDASDASDASDASDASD"+diffDays,"ssssssss");
 			int x=(int) (Math.abs(diffDays)/30);
 		    int dddd=(int) (Math.abs(diffDays)-x*30);
 		    Calculation.daynew=dddd;
 				
-			 int remi=(int) (280-Math.abs(diffDays));
-			 int prog=280-remi;
+			 int remi=(int) (DAYS_IN_PREGNANCY-Math.abs(diffDays));
+			 int prog=DAYS_IN_PREGNANCY-remi;
 	    	 text.setText("ESTIMATED DAYS LEFT " +Math.abs(remi));
 
 	    	if (progressStatus < 100) {
 	    	
 				
-				   int bar=(int) Math.round(Math.abs(prog)/(double)280*100);
+				   int bar=(int) Math.round(Math.abs(prog)/(double)DAYS_IN_PREGNANCY*100);
 				   Calculation.progressb=bar;
 			       progressBar.setProgress(bar);
 

@@ -90,7 +90,7 @@ public class MainClass extends Activity {
         } catch (ParseException e) {
                 e.printStackTrace();
         }
-        c.add(Calendar.DATE, 280);  // number of days to add
+        c.add(Calendar.DATE, DAYS_IN_PREGNANCY);  // number of days to add
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
         java.sql.Date resultdate = new java.sql.Date(c.getTimeInMillis());
         dateInString = sdf1.format(resultdate);
@@ -116,7 +116,7 @@ public class MainClass extends Activity {
       } catch (ParseException e) {
               e.printStackTrace();
       }
-      c1.add(Calendar.DATE, 280);  // number of days to add
+      c1.add(Calendar.DATE, DAYS_IN_PREGNANCY);  // number of days to add
       SimpleDateFormat sdf12 = new SimpleDateFormat("dd/MMM/yyyy");
       java.sql.Date resultdate1 = new java.sql.Date(c1.getTimeInMillis());
       dateInString1 = sdf12.format(resultdate1);
@@ -155,17 +155,17 @@ public class MainClass extends Activity {
 	    int x=(int) (Math.abs(diffDays)/30);
 	    int dddd=(int) (Math.abs(diffDays)-x*30);
 	    Calculation.daynew=dddd;
-	    if (Math.abs(diffDays)<280 && !cal4.after(cal3)) {
+	    if (Math.abs(diffDays)<DAYS_IN_PREGNANCY && !cal4.after(cal3)) {
 	  
 	         
-		    	if (Math.abs(diffDays)<=280)
+		    	if (Math.abs(diffDays)<=DAYS_IN_PREGNANCY)
 			    
 				  {
 					
-					 int remi=(int) (280-Math.abs(diffDays));
-					 int prog=280-remi;
+					 int remi=(int) (DAYS_IN_PREGNANCY-Math.abs(diffDays));
+					 int prog=DAYS_IN_PREGNANCY-remi;
 					 Calculation.estimated=remi;
-					int bar=(int) Math.round(Math.abs(prog)/(double)280*100);	   
+					int bar=(int) Math.round(Math.abs(prog)/(double)DAYS_IN_PREGNANCY*100);	   
 					Calculation.progressb=bar;
 					Intent i = new Intent(getApplicationContext(), Calculation.class);
 					startActivity(i);
