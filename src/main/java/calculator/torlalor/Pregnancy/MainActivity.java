@@ -160,11 +160,8 @@ public void save(View view){
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    int newm=(int) (Math.abs(diffDays)/30);
-	    Calculation.mo=newm;
-	    int x=(int) (Math.abs(diffDays)/30);
-	    int dddd=(int) (Math.abs(diffDays)-x*30);
-	    Calculation.daynew=dddd;
+	    Calculation.mo=(int) (Math.abs(diffDays)/30);
+	    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
 	    if (cal4.after(cal3)) {
 		 
 		    	 progressBar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -284,7 +281,7 @@ private void readDate() {
 	  
 	  
 	  SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd"); 
-      String dateInString = String.valueOf(yearread) + "-" + String.valueOf(monthread) + "-" + String.valueOf(dayread);
+      String dateInString = yearread + "-" + monthread + "-" + dayread;
       Calendar c = Calendar.getInstance();
       try {
               c.setTime(sdf.parse(dateInString));
@@ -312,13 +309,11 @@ private void readDate() {
         Calculation.delivery=dateInString;
         Calculation.gest = String.valueOf(yeargest);
 		Calculation.monthsg = String.valueOf(12-monthsgest);
-		String sign = String.valueOf(monthread);
 		  progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 
 	     
 	     textViewp = (TextView) findViewById(R.id.textView4);
-		  int newm=(int) (Math.abs(diffDays)/30);
-		    Calculation.mo=newm;
+		  Calculation.mo=(int) (Math.abs(diffDays)/30);
 		if (Math.abs(diffDays)>=DAYS_IN_PREGNANCY){
 			progressBar.setProgress(0);
 			textViewp.setText(0 +" " + "% Complete");
@@ -329,9 +324,7 @@ private void readDate() {
 		else if(Math.abs(diffDays)<=DAYS_IN_PREGNANCY)
 		  {
 			Log.d("DDSDASDASDASDASDASDASD"+diffDays,"ssssssss");
-			int x=(int) (Math.abs(diffDays)/30);
-		    int dddd=(int) (Math.abs(diffDays)-x*30);
-		    Calculation.daynew=dddd;
+		    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
 				
 			 int remi=(int) (DAYS_IN_PREGNANCY-Math.abs(diffDays));
 			 int prog=DAYS_IN_PREGNANCY-remi;

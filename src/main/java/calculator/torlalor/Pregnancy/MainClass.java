@@ -61,9 +61,9 @@ public class MainClass extends Activity {
 				if(count.moveToFirst()){
 
 
-					daymainclass=String.valueOf(count.getString(0).toString());
-					monthmainclass=String.valueOf(count.getString(1).toString());
-					yearmainclass=String.valueOf(count.getString(2).toString());
+					daymainclass=count.getString(0);
+					monthmainclass=count.getString(1);
+					yearmainclass=count.getString(2);
 					
 		
 	 int day =Integer.valueOf(daymainclass);
@@ -150,11 +150,8 @@ public class MainClass extends Activity {
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    int newm=(int) (Math.abs(diffDays)/30);
-	    Calculation.mo=newm;
-	    int x=(int) (Math.abs(diffDays)/30);
-	    int dddd=(int) (Math.abs(diffDays)-x*30);
-	    Calculation.daynew=dddd;
+	    Calculation.mo=(int) (Math.abs(diffDays)/30);
+	    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
 	    if (Math.abs(diffDays)<DAYS_IN_PREGNANCY && !cal4.after(cal3)) {
 	  
 	         
