@@ -23,9 +23,9 @@ public class Calculation extends Activity {
      private InterstitialAd interstitial;
 	public static String delivery = "";
 	public static String gest = "";
-	public static int mo, daynew, estimated;
+	public static int gestationMonths, gestationDays, estimated;
 	public static int progressb;
-	public static String signed = "sss", monthsg = "", birthdaym = "",  birthdaay = "", daysg = "", star = "", year = "";
+	public static String signed = "sss", monthsg = "", birthMonth = "",  birthDay = "", daysg = "", star = "", year = "";
 	public int day, month; 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -66,10 +66,10 @@ public class Calculation extends Activity {
 		
 		TextView tv = (TextView) findViewById(R.id.textView4);
 		tv.setText(progressb + "% Completed");
-		 String m  = delivery.substring(0,2);
-		 String s = delivery.substring(3, 6);
-		 Log.d("MArch", s);
-		 String e = delivery.substring(7, 11);
+		 String deliveryDay = delivery.substring(0,2);
+		 String deliveryMonth = delivery.substring(3, 6);
+		 Log.d("MArch", deliveryMonth);
+		 String deliveryYear = delivery.substring(7, 11);
 		 
 		        interstitial = new InterstitialAd(this);
 		    // Insert the Ad Unit ID
@@ -90,91 +90,91 @@ public class Calculation extends Activity {
 		 
 		 
 
-		 if (s.equals("Jan")) {
+		 if (deliveryMonth.equals("Jan")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
 			 dp.setFocusableInTouchMode(false);
 			 dp.setDescendantFocusability(DatePicker.FOCUS_BLOCK_DESCENDANTS);
-			 dp.updateDate(Integer.valueOf(e), 0, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 0, Integer.valueOf(deliveryDay));
 			
 			
 		 }
-		 else if (s.equals("Feb")) {
+		 else if (deliveryMonth.equals("Feb")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 1, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 1, Integer.valueOf(deliveryDay));
 			
 			
 		 }
-		 else if (s.equals("Mar")) {
+		 else if (deliveryMonth.equals("Mar")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 2, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 2, Integer.valueOf(deliveryDay));
 		
 			
 		 }
-		 else if (s.equals("Apr")) {
+		 else if (deliveryMonth.equals("Apr")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 3, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 3, Integer.valueOf(deliveryDay));
 			 
 	
 			
 		 }
-		 else if (s.equals("May")) {
+		 else if (deliveryMonth.equals("May")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 4, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 4, Integer.valueOf(deliveryDay));
 			 
 	
 			
 		 }
-		 else if (s.equals("Jun")) {
+		 else if (deliveryMonth.equals("Jun")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 5, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 5, Integer.valueOf(deliveryDay));
 			 
 		
 			
 		 }
-		 else if (s.equals("Jul")) {
+		 else if (deliveryMonth.equals("Jul")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 6, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 6, Integer.valueOf(deliveryDay));
 		
 			 
 		 }
-		 else if (s.equals("Aug")) {
+		 else if (deliveryMonth.equals("Aug")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 7, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 7, Integer.valueOf(deliveryDay));
 			
 			
 		 }
-		 else if (s.equals("Sep")) {
+		 else if (deliveryMonth.equals("Sep")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 8, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 8, Integer.valueOf(deliveryDay));
 			 
 			
 		 }
-		 else if (s.equals("Oct")) {
+		 else if (deliveryMonth.equals("Oct")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 9, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 9, Integer.valueOf(deliveryDay));
 			
 			 
 		 }
-		 else if (s.equals("Nov")) {
+		 else if (deliveryMonth.equals("Nov")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 10, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 10, Integer.valueOf(deliveryDay));
 		  
 			 
 		 }
-		 else if (s.equals("Dec")) {
+		 else if (deliveryMonth.equals("Dec")) {
 			 DatePicker dp =  (DatePicker)findViewById(R.id.calendarView1);
-			 dp.updateDate(Integer.valueOf(e), 11, Integer.valueOf(m));
+			 dp.updateDate(Integer.valueOf(deliveryYear), 11, Integer.valueOf(deliveryDay));
 		
 			
 		 }
 
 		
 		EditText r = (EditText) findViewById(R.id.editText1);
-		r.setText("Baby's gestational age is " + String.valueOf(mo) + " months " + String.valueOf(daynew) + " days");
+		r.setText("Baby's gestational age is " + String.valueOf(gestationMonths) + " months " + String.valueOf(gestationDays) + " days");
 
 		EditText w = (EditText) findViewById(R.id.editText2);
-		day = Integer.valueOf(birthdaay);
-		month = Integer.valueOf(birthdaym);
+		day = Integer.valueOf(birthDay);
+		month = Integer.valueOf(birthMonth);
 		if (day >= 20 && month == 1) {
 			star = "Aquarius";
 			Log.d("START", star);

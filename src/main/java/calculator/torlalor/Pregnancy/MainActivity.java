@@ -140,12 +140,12 @@ public void save(View view){
 	    Calculation.delivery=dateInString;
 	    TextView text=(TextView) findViewById(R.id.textView2);
 	    
-	    int xfm = c.get(Calendar.MONTH);
-	    int xfd = c.get(Calendar.DAY_OF_MONTH);
-	    Log.d("sdasd"+xfm,"sdad");
-	    Log.d("sdasd"+xfd,"sdad");
-	    Calculation.birthdaym=String.valueOf(xfm+1);
-	    Calculation.birthdaay=String.valueOf(xfd);
+	    int deliveryMonth = c.get(Calendar.MONTH);
+	    int deliveryDay = c.get(Calendar.DAY_OF_MONTH);
+	    Log.d("sdasd"+deliveryMonth,"sdad");
+	    Log.d("sdasd"+deliveryDay,"sdad");
+	    Calculation.birthMonth=String.valueOf(deliveryMonth+1);
+	    Calculation.birthDay=String.valueOf(deliveryDay);
 	    Calendar cal3 = Calendar.getInstance();
 	    int monthsn = cal3.get(Calendar.MONTH);
 	    int yearsn = cal3.get(Calendar.YEAR);
@@ -160,8 +160,8 @@ public void save(View view){
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    Calculation.mo=(int) (Math.abs(diffDays)/30);
-	    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
+	    Calculation.gestationMonths=(int) (Math.abs(diffDays)/30);
+	    Calculation.gestationDays=(int) (Math.abs(diffDays)-Calculation.gestationMonths*30);
 	    if (cal4.after(cal3)) {
 		 
 		    	 progressBar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -313,7 +313,7 @@ private void readDate() {
 
 	     
 	     textViewp = (TextView) findViewById(R.id.textView4);
-		  Calculation.mo=(int) (Math.abs(diffDays)/30);
+		  Calculation.gestationMonths=(int) (Math.abs(diffDays)/30);
 		if (Math.abs(diffDays)>=DAYS_IN_PREGNANCY){
 			progressBar.setProgress(0);
 			textViewp.setText(0 +" " + "% Complete");
@@ -324,7 +324,7 @@ private void readDate() {
 		else if(Math.abs(diffDays)<=DAYS_IN_PREGNANCY)
 		  {
 			Log.d("DDSDASDASDASDASDASDASD"+diffDays,"ssssssss");
-		    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
+		    Calculation.gestationDays=(int) (Math.abs(diffDays)-Calculation.gestationMonths*30);
 				
 			 int remi=(int) (DAYS_IN_PREGNANCY-Math.abs(diffDays));
 			 int prog=DAYS_IN_PREGNANCY-remi;

@@ -130,12 +130,12 @@ public class MainClass extends Activity {
 	    Log.d("DEVLIVER"+monthsgest,"v");
 	    
 	    Calculation.delivery=dateInString;
-	    int xfm = c.get(Calendar.MONTH);
-	    int xfd = c.get(Calendar.DAY_OF_MONTH);
-	    Log.d("sdasd"+xfm,"sdad");
-	    Log.d("sdasd"+xfd,"sdad");
-	    Calculation.birthdaym=String.valueOf(xfm+1);
-	    Calculation.birthdaay=String.valueOf(xfd);
+	    int deliveryMonth = c.get(Calendar.MONTH);
+	    int deliveryDay = c.get(Calendar.DAY_OF_MONTH);
+	    Log.d("sdasd"+deliveryMonth,"sdad");
+	    Log.d("sdasd"+deliveryDay,"sdad");
+	    Calculation.birthMonth=String.valueOf(deliveryMonth+1);
+	    Calculation.birthDay=String.valueOf(deliveryDay);
 	    Calendar cal3 = Calendar.getInstance();
 	    int monthsn = cal3.get(Calendar.MONTH);
 	    int yearsn = cal3.get(Calendar.YEAR);
@@ -150,8 +150,8 @@ public class MainClass extends Activity {
 	    Log.d("daySss"+daysn,"ddd");
 	    Log.d("monthss"+monthsn,"ddd");
 	    Log.d("yarsss"+yearsn,"ddd");
-	    Calculation.mo=(int) (Math.abs(diffDays)/30);
-	    Calculation.daynew=(int) (Math.abs(diffDays)-Calculation.mo*30);
+	    Calculation.gestationMonths=(int) (Math.abs(diffDays)/30);
+	    Calculation.gestationDays=(int) (Math.abs(diffDays)-Calculation.gestationMonths*30);
 	    if (Math.abs(diffDays)<DAYS_IN_PREGNANCY && !cal4.after(cal3)) {
 	  
 	         

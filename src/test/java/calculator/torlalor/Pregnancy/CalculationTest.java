@@ -23,8 +23,8 @@ public class CalculationTest {
 	/** Calculation as MainActivity hands it on, for a birth on day/month and a progress in per cent. */
 	private static Calculation results(int day, int month, int progress) {
 		Calculation.delivery = new SimpleDateFormat("dd/MMM/yyyy").format(new GregorianCalendar(2027, month - 1, day).getTime());
-		Calculation.birthdaay = String.valueOf(day);
-		Calculation.birthdaym = String.valueOf(month);
+		Calculation.birthDay = String.valueOf(day);
+		Calculation.birthMonth = String.valueOf(month);
 		Calculation.progressb = progress;
 		return Robolectric.buildActivity(Calculation.class).setup().get();
 	}
@@ -54,7 +54,7 @@ public class CalculationTest {
 
 	@Test
 	public void restoredWithoutResultsGoesBack() {
-		Calculation.delivery = Calculation.birthdaay = Calculation.birthdaym = "";
+		Calculation.delivery = Calculation.birthDay = Calculation.birthMonth = "";
 		assertTrue(Robolectric.buildActivity(Calculation.class).setup().get().isFinishing());
 	}
 

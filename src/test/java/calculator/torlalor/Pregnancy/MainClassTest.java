@@ -36,7 +36,7 @@ public class MainClassTest {
 	public void progressOpensResultsOfSavedDate() throws Exception {
 		Activity home = App.start();
 		App.next(App.calculate(home, 275), Calculation.class);
-		Calculation.estimated = Calculation.mo = Calculation.daynew = 0;
+		Calculation.estimated = Calculation.gestationMonths = Calculation.gestationDays = 0;
 		App.click(home, "Progress");
 		Calculation results = App.next(home, Calculation.class);
 		assertEquals("Estimated Days Left Before Delivery: 5", App.text(results, R.id.textView6));
